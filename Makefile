@@ -4,7 +4,7 @@ play.jar: $(shell find src stubs)
 	cd target && jar cf ../play.jar net events plugin.yml config.yml
 
 test: play.jar
-	java -cp target org.bukkit.Bukkit Alex Steve 15 Bob Carl 3 > target/run.txt
+	java -cp target org.bukkit.Bukkit Dan - 0 Alex Steve 15 Bob Carl 3 > target/run.txt
 	grep -aq 'Alex <.*Your killer §3Steve §ehad §c7' target/run.txt
 	grep -aqx '/give Steve diamond 1' target/run.txt
 	test `grep -ac 'winner is §6Steve' target/run.txt` = 1

@@ -20,7 +20,7 @@ public class Bukkit {
     public static void main(String[] args) {
         new Main().onEnable();
         for (int i = 0; i + 2 < args.length; i += 3) {
-            Player killer = new Player(args[i + 1], Double.parseDouble(args[i + 2]), null);
+            Player killer = args[i + 1].equals("-") ? null : new Player(args[i + 1], Double.parseDouble(args[i + 2]), null);
             ((death) server.listener).onDeath(new PlayerDeathEvent(new Player(args[i], 0, killer)));
         }
         for (Runnable task : server.tasks.values()) {

@@ -35,6 +35,7 @@ public class death implements Listener {
                     main.clearInv(victim);
                 }
             }, 3L);
+            if (killer == null) return;
             double killerHealth = ((Damageable) killer).getHealth();
             // Health counts half-hearts, so 15.0 health shows as 7 hearts; the cast drops the
             // fraction.
@@ -43,7 +44,7 @@ public class death implements Listener {
             killer.sendMessage(main.prefix+"§eYou killed §3" + victim.getName() + " §ewith §c" + killerHearts + "§c§l♥ §eleft!");
 
             // Leaving ROUND here means any later death no longer passes the check above, so only
-            // the first death in a round picks a winner.
+            // the first kill in a round picks a winner.
             Gamestate.setGamestate(Gamestate.FINISHING);
 
             // The exact value "disabled" turns the winner command off; anything else runs as

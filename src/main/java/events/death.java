@@ -4,7 +4,6 @@ import net.trixmc.play.Gamestate;
 import net.trixmc.play.Main;
 
 import org.bukkit.Bukkit;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -36,7 +35,7 @@ public class death implements Listener {
                 }
             }, 3L);
             if (killer == null) return;
-            double killerHealth = ((Damageable) killer).getHealth();
+            double killerHealth = killer.getHealth();
             // Health counts half-hearts, so 15.0 health shows as 7 hearts; the cast drops the
             // fraction.
             int killerHearts = (int) (killerHealth / 2);

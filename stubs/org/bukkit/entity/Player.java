@@ -3,7 +3,7 @@ package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
 
-public class Player implements Damageable {
+public class Player {
 
     String name;
     double health;

@@ -64,9 +64,9 @@ public class death implements Listener {
             Bukkit.getScheduler().scheduleSyncDelayedTask(main, new Runnable() {
                 @Override
                 public void run() {
-                    for (Player players : Bukkit.getOnlinePlayers())
+                    for (Player player : Bukkit.getOnlinePlayers())
                     {
-                        main.tpToFallBackServer(players, main.getConfig().getString("Game.fall-back-server"));
+                        main.tpToFallBackServer(player, main.getConfig().getString("Game.fall-back-server"));
                         Gamestate.setGamestate(Gamestate.RESTARTING);
                     }
                 }
